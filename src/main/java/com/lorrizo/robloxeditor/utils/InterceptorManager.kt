@@ -1,0 +1,23 @@
+package com.lorrizo.robloxeditor.utils
+
+import bud.okhttp3.Interceptor
+import bud.okhttp3.Request
+import bud.okhttp3.logging.HttpLoggingInterceptor
+
+object InterceptorManager {
+    fun httpLoggingInterceptor(): Interceptor {
+        val loggingInterceptor = HttpLoggingInterceptor()
+        // BODY level logs the headers and full bodies of every request and response.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        return loggingInterceptor
+    }
+
+    fun headerInterceptor(): Interceptor {
+        return Interceptor { chain ->
+            val request: Request = chain.request().newBuilder().build()
+            chain.proceed(request)
+        }
+    }
+
+    var otherInterceptors: List<Interceptor> = ArrayList()
+}

@@ -1,0 +1,10 @@
+package com.lorrizo.robloxeditor.utils
+
+/**
+ * Result of a gallery save; NewImageSaverManager forwards both outcomes to NewImageSaveCallback.
+ */
+interface SaveToGalleryCallback {
+
+    fun saveToGallerySuccess(fullFilePath: String)
+    fun saveToGalleryFailed(errorMessage: String)
+}
