@@ -30,31 +30,31 @@ public final class R {
 
     public static final int clipType = 0x7f0300d7;
 
-    public static final int customBtnFontStyle = 0x7f03014a;
+    public static final int customBtnFontStyle = 0x7f01014a;
 
-    public static final int customBtnMinWidth = 0x7f03014b;
+    public static final int customBtnMinWidth = 0x7f01014b;
 
-    public static final int customBtnWithLoadingImageHeight = 0x7f03014c;
+    public static final int customBtnWithLoadingImageHeight = 0x7f01014c;
 
-    public static final int customBtnWithLoadingImageWidth = 0x7f03014d;
+    public static final int customBtnWithLoadingImageWidth = 0x7f01014d;
 
-    public static final int customBtnWithLoadingText = 0x7f03014e;
+    public static final int customBtnWithLoadingText = 0x7f01014e;
 
-    public static final int customBtnWithLoadingTextColor = 0x7f03014f;
+    public static final int customBtnWithLoadingTextColor = 0x7f01014f;
 
-    public static final int customBtnWithLoadingTextColorUnable = 0x7f030150;
+    public static final int customBtnWithLoadingTextColorUnable = 0x7f010150;
 
-    public static final int customBtnWithLoadingTextSingleLine = 0x7f030151;
+    public static final int customBtnWithLoadingTextSingleLine = 0x7f010151;
 
-    public static final int customBtnWithLoadingTextSize = 0x7f030152;
+    public static final int customBtnWithLoadingTextSize = 0x7f010152;
 
-    public static final int customBtnWithLoadingTextSizeBackgroundEnable = 0x7f030153;
+    public static final int customBtnWithLoadingTextSizeBackgroundEnable = 0x7f010153;
 
-    public static final int customBtnWithLoadingTextSizeBackgroundUnable = 0x7f030154;
+    public static final int customBtnWithLoadingTextSizeBackgroundUnable = 0x7f010154;
 
-    public static final int customEditFontStyle = 0x7f030158;
+    public static final int customEditFontStyle = 0x7f010158;
 
-    public static final int customFontStyle = 0x7f03015a;
+    public static final int customFontStyle = 0x7f01015a;
 
     public static final int deletable = 0x7f030167;
 
@@ -62,7 +62,7 @@ public final class R {
 
     public static final int emptyText = 0x7f030190;
 
-    public static final int enableColor = 0x7f030191;
+    public static final int enableColor = 0x7f010191;
 
     public static final int enableLoadMore = 0x7f030193;
 
@@ -120,7 +120,7 @@ public final class R {
 
     public static final int extraMarginEnd = 0x7f0301ca;
 
-    public static final int isClickEnable = 0x7f03023f;
+    public static final int isClickEnable = 0x7f01023f;
 
     public static final int isVertical = 0x7f030243;
 
@@ -180,9 +180,9 @@ public final class R {
 
     public static final int titleVisible = 0x7f0304d5;
 
-    public static final int translateText = 0x7f0304f0;
+    public static final int translateText = 0x7f0104f0;
 
-    public static final int unableColor = 0x7f0304f5;
+    public static final int unableColor = 0x7f0104f5;
 
     public static final int withPadding = 0x7f03051e;
 
@@ -1038,9 +1038,9 @@ public final class R {
 
     public static final int CustomActionBar_titleVisible = 14;
 
-    public static final int[] CustomBtnWithLoading = { 0x7f03014a, 0x7f03014b, 0x7f03014c,
-    0x7f03014d, 0x7f03014e, 0x7f03014f, 0x7f030150, 0x7f030151, 0x7f030152, 0x7f030153,
-    0x7f030154, 0x7f0304f0 };
+    public static final int[] CustomBtnWithLoading = { 0x7f01014a, 0x7f01014b, 0x7f01014c,
+    0x7f01014d, 0x7f01014e, 0x7f01014f, 0x7f010150, 0x7f010151, 0x7f010152, 0x7f010153,
+    0x7f010154, 0x7f0104f0 };
 
     public static final int CustomBtnWithLoading_customBtnFontStyle = 0;
 
@@ -1066,7 +1066,7 @@ public final class R {
 
     public static final int CustomBtnWithLoading_translateText = 11;
 
-    public static final int[] CustomFontEditText = { 0x7f030158 };
+    public static final int[] CustomFontEditText = { 0x7f010158 };
 
     public static final int CustomFontEditText_customEditFontStyle = 0;
 
@@ -1088,8 +1088,8 @@ public final class R {
 
     public static final int CustomItemWithBtn_title = 3;
 
-    public static final int[] CustomStrokeTextView = { 0x7f03015a, 0x7f030191, 0x7f03023f,
-    0x7f0304f0, 0x7f0304f5 };
+    public static final int[] CustomStrokeTextView = { 0x7f01015a, 0x7f010191, 0x7f01023f,
+    0x7f0104f0, 0x7f0104f5 };
 
     public static final int CustomStrokeTextView_customFontStyle = 0;
 
