@@ -18,7 +18,7 @@ class AndroidApplication : Application() {
     private fun initGoogleBilling(){
         // The observer is added before the client starts, so it is in place for the first status
         // report. Queries run only on a successful connection.
-        BillingManager.getGoogleConnectStatus().addObserver(object :BillingManager.GoogleConnectStatus.GoogleConnectStatusObserver{
+        BillingManager.googleConnectStatus.addObserver(object :BillingManager.GoogleConnectStatus.GoogleConnectStatusObserver{
             override fun observe(resp: Boolean) {
                 if (resp){
                     BillingManager.queryPurchaseHistory()

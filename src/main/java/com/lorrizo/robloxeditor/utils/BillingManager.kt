@@ -503,8 +503,8 @@ object BillingManager {
 
         return GetVIPInfoResponse().apply {
             this.hasFreeVipChance = hasFreeVipChance
-            this.vip = vip
-            this.renewable = renewable
+            this.isVip = vip
+            this.isRenewable = renewable
             this.originalPurchaseTime = originalPurchaseTime
             this.expireTime = expireTime
             this.productId = productId

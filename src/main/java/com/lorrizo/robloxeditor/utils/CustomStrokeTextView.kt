@@ -29,26 +29,10 @@ open class CustomStrokeTextView(context: Context, attrs: AttributeSet?, defStyle
             val array = context.obtainStyledAttributes(attrs, R.styleable.CustomStrokeTextView)
 
             // Set font type
-            when (array.getString(R.styleable.CustomStrokeTextView_fontType) ?: "") {
-                "black_oblique" -> typeface = TextTypeFaceUtil.getBlackOblique()
-                "nunitoBlack" -> typeface = TextTypeFaceUtil.getNunitoBlack()
-                "montBlack" -> typeface = TextTypeFaceUtil.getMontBlack()
-                "nunitoSemiBold" -> typeface = TextTypeFaceUtil.getNunitoSemiBold()
-                "medium" -> typeface = TextTypeFaceUtil.getMedium()
-                "nunitoBold" -> typeface = TextTypeFaceUtil.getNunitoBold()
-                "montBold" -> typeface = TextTypeFaceUtil.getMontBold()
-                "black" -> typeface = TextTypeFaceUtil.getBlack()
-                "heavy" -> typeface = TextTypeFaceUtil.getHeavy()
-                "regular" -> typeface = TextTypeFaceUtil.getRegular()
-                "nunitoExtraBold" -> typeface = TextTypeFaceUtil.getNunitoExtraBold()
-                "medium_oblique" -> typeface = TextTypeFaceUtil.getMediumOblique()
-                "montSemiBold" -> typeface = TextTypeFaceUtil.getMontSemiBold()
-                "montMedium" -> typeface = TextTypeFaceUtil.getMontMedium()
-                else -> typeface = TextTypeFaceUtil.getRegular()
-            }
+            typeface = TextTypeFaceUtil.getTypeface(array.getString(R.styleable.CustomStrokeTextView_customFontStyle) ?: "")
 
-            // A missing isEnable attribute means the view starts enabled.
-            isTextEnable = array.getBoolean(R.styleable.CustomStrokeTextView_isEnable, true)
+            // A missing isClickEnable attribute means the view starts enabled.
+            isTextEnable = array.getBoolean(R.styleable.CustomStrokeTextView_isClickEnable, true)
 
             enableColor = array.getColor(R.styleable.CustomStrokeTextView_enableColor, Color.WHITE)
             unableColor = array.getColor(R.styleable.CustomStrokeTextView_unableColor, Color.WHITE)

@@ -1,8 +1,8 @@
 package com.lorrizo.robloxeditor.utils
 
-import bud.okhttp3.Interceptor
-import bud.okhttp3.Request
-import bud.okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.logging.HttpLoggingInterceptor
 
 object InterceptorManager {
     fun httpLoggingInterceptor(): Interceptor {

@@ -1,9 +1,9 @@
 package com.lorrizo.robloxeditor.utils
 
-import bud.okhttp3.OkHttpClient
-import bud.retrofit2.Retrofit
-import bud.retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
-import bud.retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object RetrofitManager {

@@ -9,6 +9,7 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.LogUtils
 import com.lorrizo.robloxeditor.R
+import com.lorrizo.robloxeditor.utils.MMKVUtils
 import com.lorrizo.robloxeditor.utils.UnityHelper
 
 class TestActivity : AppCompatActivity() {
@@ -67,7 +68,7 @@ class TestActivity : AppCompatActivity() {
         startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE)
     }
     private fun startSub(){
-
+        unityProxy.playerPurchase(basePlanId, MMKVUtils.getUid())
     }
 
     companion object{

@@ -1,0 +1,9 @@
+package com.lorrizo.robloxeditor.utils
+
+import com.blankj.utilcode.util.ToastUtils
+
+object BudToastUtils {
+    fun showShort(text: String) {
+        ToastUtils.showShort(text)
+    }
+}
