@@ -26,7 +26,7 @@ class LaunchTest {
         assertTrue(app is AndroidApplication)
         MMKVUtils.saveToken("token")
         assertEquals("token", MMKVUtils.getToken())
-        assertTrue(BillingManager.googleConnectStatus.connected)
+        idleUntil { BillingManager.googleConnectStatus.connected }
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .putExtra("from", "push").setData(Uri.parse("editor://open/1"))
