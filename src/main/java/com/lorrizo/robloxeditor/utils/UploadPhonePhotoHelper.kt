@@ -7,6 +7,7 @@ import android.net.Uri
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.PathUtils
 import java.io.File
+import java.io.FileInputStream
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ object UploadPhonePhotoHelper {
                     val opts = BitmapFactory.Options()
                     // Only the bounds are read, so no pixel memory is allocated for the check.
                     opts.inJustDecodeBounds = true
-                    BitmapFactory.decodeFile(pathName, opts) // 使图片不加载到内存
+                    FileInputStream(pathName).use { BitmapFactory.decodeStream(it, null, opts) } // 使图片不加载到内存
                     return@withContext opts
                 }
 
