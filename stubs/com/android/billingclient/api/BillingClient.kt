@@ -190,18 +190,8 @@ class QueryPurchasesParams {
     }
 }
 
-class QueryPurchaseHistoryParams {
-    var productType = ""
-        private set
-
-    fun setProductType(productType: String) = apply { this.productType = productType }
-    fun build() = this
-
-    companion object {
-        @JvmStatic
-        fun newBuilder() = QueryPurchaseHistoryParams()
-    }
-}
+/** The history query takes the same one field. */
+typealias QueryPurchaseHistoryParams = QueryPurchasesParams
 
 class AcknowledgePurchaseParams {
     var purchaseToken = ""
