@@ -26,6 +26,9 @@ fun idleUntil(condition: () -> Boolean) {
     }
 }
 
+/** Waits until the main looper has nothing queued, so work started before the test is done. */
+fun settle() = idleUntil { shadowOf(Looper.getMainLooper()).nextScheduledTaskTime == Duration.ZERO }
+
 /** What the game was sent, read from the Unity stand-in's log. */
 fun sentToGame(): List<UnityMessage> = ShadowLog.getLogsForTag(UnityPlayer.TAG)
     .map { it.msg.split(" ", limit = 4) }

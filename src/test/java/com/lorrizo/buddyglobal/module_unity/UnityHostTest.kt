@@ -9,9 +9,8 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import com.lorrizo.robloxeditor.R
 import com.lorrizo.robloxeditor.feature.unity.view.UnityPlayerActivity
-import com.lorrizo.robloxeditor.idleUntil
+import com.lorrizo.robloxeditor.settle
 import com.unity3d.player.UnityPlayer
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -67,7 +66,7 @@ class UnityHostTest {
     fun destroyQuitsThePlayerAndSchedulesTheReset() {
         val controller = Robolectric.buildActivity(UnityPlayerActivity::class.java).setup()
         val looper = shadowOf(Looper.getMainLooper())
-        idleUntil { looper.nextScheduledTaskTime == Duration.ZERO }
+        settle()
         val before = SystemClock.uptimeMillis()
         controller.pause().stop().destroy()
         looper.idle()

@@ -21,6 +21,7 @@ import com.lorrizo.robloxeditor.data.PurchaseInfoListItem
 import com.lorrizo.robloxeditor.feature.unity.view.UnityPlayerActivity
 import com.lorrizo.robloxeditor.idleUntil
 import com.lorrizo.robloxeditor.sentToGame
+import com.lorrizo.robloxeditor.settle
 import com.lorrizo.robloxeditor.subscription
 import com.lorrizo.robloxeditor.view.TestActivity
 import java.util.concurrent.TimeUnit
@@ -96,6 +97,7 @@ class SubscriptionTest {
 
     @Test
     fun failedSetupRetriesThenConnectAcknowledgesAndLoadsPrices() {
+        settle()
         PlayStore.catalogue.add(subscription(WEEKLY to 1_000_000))
         PlayStore.purchases.add(unacknowledged(WEEKLY, System.currentTimeMillis()))
         BillingManager.budVipPriceMap.clear()
