@@ -41,9 +41,12 @@ object NewImageSaverManager {
                 // A null uri or stream throws here, and the catch below reports it as a failure.
                 val fos: OutputStream = imageUri?.let { contentResolver.openOutputStream(it) }!!
                 // PNG is lossless, so compress ignores the quality value of 80.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)
-                fos.flush()
-                fos.close()
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
                 newImageSaveCallback.onImageSaveSuccess(imagePath, imageUri)
             } else {
                 // This path reports its file path with a null uri.
