@@ -33,6 +33,7 @@ class FakeMediaStore : ContentProvider() {
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
         failOpen?.let { throw FileNotFoundException(it) }
+        if (full) return ParcelFileDescriptor.open(File("/dev/full"), ParcelFileDescriptor.MODE_WRITE_ONLY)
         return ParcelFileDescriptor.open(fileFor(uri), ParcelFileDescriptor.parseMode(mode))
     }
 
@@ -43,10 +44,13 @@ class FakeMediaStore : ContentProvider() {
     companion object {
         val inserted = mutableListOf<ContentValues>()
         var failOpen: String? = null
+        /** Writes go to /dev/full, which fails them as a full disk does. */
+        var full = false
 
         fun register() {
             inserted.clear()
             failOpen = null
+            full = false
             Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
         }
 

@@ -47,8 +47,9 @@ object BitmapUtil {
         return BitmapFactory.decodeFile(path, options)
     }
 
-    fun saveBitmapToFile(bitmap: Bitmap, path: String, quality: Int, format: Bitmap.CompressFormat) {
+    /** Returns false when the image could not be written, as on a full disk. */
+    fun saveBitmapToFile(bitmap: Bitmap, path: String, quality: Int, format: Bitmap.CompressFormat): Boolean {
         File(path).parentFile?.mkdirs()
-        FileOutputStream(path).use { bitmap.compress(format, quality, it) }
+        return FileOutputStream(path).use { bitmap.compress(format, quality, it) }
     }
 }

@@ -18,7 +18,7 @@ object ImageUtil {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
                 NewImageSaverManager.IMAGES_FOLDER_NAME + File.separator + System.currentTimeMillis() + ".png"
             )
-            BitmapUtil.saveBitmapToFile(bitmap, file.absolutePath, 100, Bitmap.CompressFormat.PNG)
+            check(BitmapUtil.saveBitmapToFile(bitmap, file.absolutePath, 100, Bitmap.CompressFormat.PNG)) { "Image not written" }
             if (notifyMediaScanner) {
                 MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), arrayOf("image/png"), null)
             }

@@ -42,7 +42,8 @@ object NewImageSaverManager {
                 val fos: OutputStream = imageUri?.let { contentResolver.openOutputStream(it) }!!
                 // PNG is lossless, so compress ignores the quality value of 80.
                 try {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)
+                    // compress returns false when a write fails, as on a full disk.
+                    check(bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)) { "Image not written" }
                     fos.flush()
                 } finally {
                     fos.close()

@@ -94,6 +94,12 @@ class PhotoTest {
         assertEquals(listOf("disk full"), saved.failures)
         assertTrue(saved.successes.isEmpty())
 
+        FakeMediaStore.failOpen = null
+        FakeMediaStore.full = true
+        val full = save()
+        assertTrue(full.successes.isEmpty())
+        assertEquals(1, full.failures.size)
+
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
         val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         dcim.mkdirs()
