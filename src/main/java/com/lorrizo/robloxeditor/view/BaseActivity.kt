@@ -31,7 +31,7 @@ open class BaseActivity : AppCompatActivity(){
     }
 
     open fun  setOrientation(){
-        this.requestedOrientation = oriention;
+        this.requestedOrientation = oriention
     }
 
     /**
@@ -45,9 +45,9 @@ open class BaseActivity : AppCompatActivity(){
         // Only ACTION_DOWN is checked, so the keyboard is hidden at most once per gesture.
         // Subclasses opt in through clickBlankHideKeyboard.
         if (clickBlankHideKeyboard() && ev != null && ev.action == MotionEvent.ACTION_DOWN) {
-            val v = getCurrentFocus()
+            val v = currentFocus
             if (isShouldHideKeyboard(v, ev)) {
-                KeyboardUtils.hideSoftInput(this);
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         // The event is always passed on, so hiding the keyboard never consumes the touch.

@@ -26,13 +26,13 @@ class RouteActivity : BaseActivity() {
     private fun handleFull() {
         val intent = Intent(this, UnityPlayerActivity::class.java)
         if (getIntent() != null) {
-            val bundle = getIntent().getExtras()
+            val bundle = getIntent().extras
             // 只有当 bundle 不为 null 时才添加
             if (bundle != null) {
                 // Extras are nested under the "bundle" key rather than copied flat.
                 intent.putExtra("bundle", bundle)
             }
-            intent.setData(getIntent().getData());
+            intent.data = getIntent().data
         }
         startActivity(intent)
         // Finishing keeps this screen out of the back stack.

@@ -18,7 +18,7 @@ class TestActivity : AppCompatActivity() {
      * The helper is bound to this activity at construction, and its onCreate is forwarded from
      * onCreate below.
      */
-    private val unityProxy = UnityHelper(this);
+    private val unityProxy = UnityHelper(this)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.test_activity)
