@@ -27,11 +27,13 @@ class RetrofitManagerTest {
     @Test
     fun serviceCallsSendAndReadGsonThroughTheLoggingClient() {
         val logged = mutableListOf<String>()
-        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+        val logger = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
             override fun publish(record: LogRecord) { logged.add(record.message) }
             override fun flush() {}
             override fun close() {}
-        })
+        }
+        logger.addHandler(handler)
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody("""{"vipId":"skinzy-sub-weekly","deviceId":"server"}"""))
             val service = RetrofitManager.remoteService(PurchaseService::class.java)
@@ -41,5 +43,6 @@ class RetrofitManagerTest {
             assertTrue(logged.any { it.startsWith("--> POST " + server.url("/purchase")) })
             assertTrue(logged.any { it.startsWith("<-- 200") })
         }
+        logger.removeHandler(handler)
     }
 }
